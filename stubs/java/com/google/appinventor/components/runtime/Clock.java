@@ -1,0 +1,29 @@
+// Stand-in for the App Inventor component runtime's Clock: raises Timer every TimerInterval ms on
+// the main looper, from the start.
+package com.google.appinventor.components.runtime;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class Clock extends ScreenComponent {
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private int interval = 1000;
+    private final Runnable tick = new Runnable() {
+        @Override
+        public void run() {
+            handler.postDelayed(this, interval);
+            EventDispatcher.dispatchEvent(Clock.this, "Timer");
+        }
+    };
+
+    public Clock(ComponentContainer container) {
+        super(container);
+        handler.postDelayed(tick, interval);
+    }
+
+    public void TimerInterval(int milliseconds) {
+        interval = milliseconds;
+        handler.removeCallbacks(tick);
+        handler.postDelayed(tick, interval);
+    }
+}
