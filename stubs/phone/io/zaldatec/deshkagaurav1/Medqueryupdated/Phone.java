@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class Phone {
-    private static final List<String> STAND_IN_TAGS = List.of("AdmobBanner", "AdMobInterstitial", "Label", "RetValManager");
+    private static final List<String> STAND_IN_TAGS = List.of("AdmobBanner", "AdMobInterstitial", "Label", "RetValManager", "Web");
     private static final Map<Integer, String> ALIGNMENTS = Map.of(Gravity.START, "left", Gravity.CENTER_HORIZONTAL, "centred", Gravity.END, "right");
     private int toastsSeen;
     private int logsSeen;

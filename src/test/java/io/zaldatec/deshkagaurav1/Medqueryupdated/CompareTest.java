@@ -6,14 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Typeface;
-import android.view.Gravity;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import com.google.appinventor.components.runtime.Clock;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.errors.PermissionException;
-import com.sun.net.httpserver.HttpServer;
 import gnu.mapping.Procedure;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,8 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CompareTest {
@@ -34,32 +27,14 @@ public class CompareTest {
 
     @Test
     public void opensWithItsTitlePageAndBanner() {
-        assertFalse(screen.getActionBar().isShowing());
         assertFalse(screen.onCreateOptionsMenu(new RoboMenu(screen)));
-        TextView title = Fixtures.label(screen, 0);
-        assertEquals("Price List of Medicines", title.getText().toString());
-        assertEquals(Typeface.BOLD, title.getTypeface().getStyle() & Typeface.BOLD);
-        assertEquals(20f, title.getTextSize() / screen.getResources().getDisplayMetrics().scaledDensity, 0.01);
-        assertEquals(Gravity.CENTER_HORIZONTAL, title.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
-        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, title.getLayoutParams().width);
+        Fixtures.checkOpened(screen, "Price List of Medicines");
         assertEquals("https://www.medindia.net/drug-price/index.asp", shadowOf(Phone.webView(screen)).getLastLoadedUrl());
-        assertEquals(1, ShadowLog.getLogsForTag("AdmobBanner").size());
     }
 
     @Test
     public void eachTickFetchesAndOnlyTheFirstShowsAnInterstitial() throws Exception {
-        HttpServer server = Fixtures.server();
-        try {
-            screen.Web1.Url(Fixtures.url(server));
-            Fixtures.tick();
-            assertEquals(1, Fixtures.requests.get());
-            assertEquals(1, Fixtures.adsShown());
-            Fixtures.tick();
-            assertEquals(2, Fixtures.requests.get());
-            assertEquals(1, Fixtures.adsShown());
-        } finally {
-            server.stop(0);
-        }
+        Fixtures.checkTicks(screen.Web1);
     }
 
     @Test
@@ -74,16 +49,12 @@ public class CompareTest {
 
     @Test
     public void backClosesTheScreen() {
-        assertTrue(EventDispatcher.dispatchEvent(screen, "BackPressed"));
-        assertTrue(screen.isFinishing());
+        Fixtures.checkBackCloses(screen);
     }
 
     @Test
     public void aLostConnectionAlertsAndOpensMain() {
-        Fixtures.dropConnection(screen);
-        assertEquals("No Internet !", ShadowToast.getTextOfLatestToast());
-        assertEquals("io.zaldatec.deshkagaurav1.Medqueryupdated.main",
-                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Fixtures.checkLostConnection(screen);
     }
 
     @Test

@@ -1,4 +1,5 @@
-// Base of the component stand-ins below: a component of one screen, whose events go to that screen.
+// Base of the component stand-ins in this package: a component of one screen, whose events go to
+// that screen.
 package com.google.appinventor.components.runtime;
 
 public abstract class ScreenComponent implements Component {

@@ -1,9 +1,11 @@
 // Stand-in for the App Inventor component runtime's Web: Get fetches Url over HTTP on a background
-// thread (named "Web") and raises GotText on the main thread; a failed fetch is told in a toast.
+// thread (named "Web"), logs the answer and raises GotText on the main thread; a failed fetch is
+// told in a toast.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 import android.widget.Toast;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -40,6 +42,7 @@ public class Web extends ScreenComponent {
                     in.close();
                 }
                 String text = content.toString(StandardCharsets.UTF_8);
+                Log.i("Web", "GET " + target + ": " + code);
                 main.post(() -> EventDispatcher.dispatchEvent(this, "GotText", target, code, type == null ? "" : type, text));
             } catch (IOException | RuntimeException e) {
                 main.post(() -> Toast.makeText(form, "Web: could not fetch " + target + ": " + e, Toast.LENGTH_LONG).show());
