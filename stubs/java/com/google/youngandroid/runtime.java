@@ -94,27 +94,19 @@ public class runtime extends ModuleBody implements Runnable {
 
     public static Object callComponentMethod(Object component, Object method, Object args, Object types) {
         Object[] values = ((LList) args).toArray();
-        Object[] typeList = ((LList) types).toArray();
-        for (int i = 0; i < values.length; i++) {
-            Object coerced = coerce(values[i], typeList[i]);
-            if (coerced == CANNOT) {
-                throw new YailRuntimeError("The method " + method + " was expecting a " + typeList[i] + " but got "
-                        + getDisplayRepresentation(values[i]), "Method Call Error");
-            }
-            values[i] = coerced;
+        int failed = coerceAll(values, types);
+        if (failed >= 0) {
+            throw new YailRuntimeError("The method " + method + " was expecting a " + ((LList) types).toArray()[failed]
+                    + " but got " + getDisplayRepresentation(values[failed]), "Method Call Error");
         }
         return invoke(component, method, values);
     }
 
     public static Object callYailPrimitive(Object proc, Object args, Object types, Object blockName) throws Throwable {
         Object[] values = ((LList) args).toArray();
-        Object[] typeList = ((LList) types).toArray();
-        for (int i = 0; i < values.length; i++) {
-            values[i] = coerce(values[i], typeList[i]);
-            if (values[i] == CANNOT) {
-                return signalRuntimeError("The operation " + blockName + " cannot accept the arguments: " + args,
-                        "Bad arguments to " + blockName);
-            }
+        if (coerceAll(values, types) >= 0) {
+            return signalRuntimeError("The operation " + blockName + " cannot accept the arguments: " + args,
+                    "Bad arguments to " + blockName);
         }
         return ((Procedure) proc).applyN(values);
     }
@@ -130,6 +122,19 @@ public class runtime extends ModuleBody implements Runnable {
 
     public static Object getDisplayRepresentation(Object value) {
         return String.valueOf(value);
+    }
+
+    /** Coerces the values in place to the types at their places; the index of the first that can't be, or -1. */
+    private static int coerceAll(Object[] values, Object types) {
+        Object[] typeList = ((LList) types).toArray();
+        for (int i = 0; i < values.length; i++) {
+            Object coerced = coerce(values[i], typeList[i]);
+            if (coerced == CANNOT) {
+                return i;
+            }
+            values[i] = coerced;
+        }
+        return -1;
     }
 
     /** The value as the YAIL type names it, or CANNOT. */

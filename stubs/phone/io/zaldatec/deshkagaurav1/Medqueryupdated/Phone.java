@@ -63,10 +63,7 @@ public class Phone {
                     shadowOf(page).getWebChromeClient().onProgressChanged(page, Integer.parseInt(words[1]));
                     break;
                 case "offline":
-                    ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
-                    for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
-                        callback.onLost(connectivity.getActiveNetwork());
-                    }
+                    dropConnection(activity);
                     break;
                 case "back":
                     activity.onBackPressed();
@@ -87,6 +84,14 @@ public class Phone {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Android reports the default connection lost. */
+    static void dropConnection(Activity activity) {
+        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onLost(connectivity.getActiveNetwork());
+        }
     }
 
     static ViewGroup layout(Activity activity) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.net.ConnectivityManager;
 import android.graphics.Typeface;
 import android.os.Looper;
 import android.view.Gravity;
@@ -69,10 +68,7 @@ final class Fixtures {
 
     /** A lost connection shows "No Internet !" and opens screen main. */
     static void checkLostConnection(Activity screen) {
-        ConnectivityManager connectivity = screen.getSystemService(ConnectivityManager.class);
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
-            callback.onLost(connectivity.getActiveNetwork());
-        }
+        Phone.dropConnection(screen);
         assertEquals("No Internet !", ShadowToast.getTextOfLatestToast());
         assertEquals("io.zaldatec.deshkagaurav1.Medqueryupdated.main",
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
