@@ -62,8 +62,8 @@ public class CompareFrame extends ModuleBody {
                 ctx.pc = 1;
                 return 0;
             case 13:
-                // process-exception only accepts a compare instance as its argument.
-                if (!(value1 instanceof compare)) {
+                // process-exception only accepts an exception as its argument.
+                if (!(value1 instanceof Throwable)) {
                     return -786431;
                 }
                 ctx.value1 = value1;
@@ -241,11 +241,11 @@ public class CompareFrame extends ModuleBody {
                 ctx.pc = 4;
                 return 0;
             case 14:
-                if (!(value1 instanceof compare)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 ctx.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 ctx.value2 = value2;
@@ -253,7 +253,7 @@ public class CompareFrame extends ModuleBody {
                     return -786429;
                 }
                 ctx.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     return -786428;
                 }
                 ctx.value4 = value4;
@@ -261,19 +261,19 @@ public class CompareFrame extends ModuleBody {
                 ctx.pc = 4;
                 return 0;
             case 15:
-                if (!(value1 instanceof compare)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 ctx.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 ctx.value2 = value2;
-                if (!(value3 instanceof String)) {
+                if (1 == 0) {
                     return -786429;
                 }
                 ctx.value3 = value3;
-                if (1 == 0) {
+                if (!(value4 instanceof Object[])) {
                     return -786428;
                 }
                 ctx.value4 = value4;

@@ -59,7 +59,7 @@ public class common$frame extends ModuleBody {
                 ctx.pc = 1;
                 return 0;
             case 13:
-                if (!(value1 instanceof common)) {
+                if (!(value1 instanceof Throwable)) {
                     return -786431;
                 }
                 ctx.value1 = value1;

@@ -69,7 +69,9 @@ public class CommonTest {
     }
 
     @Test
-    public void anErrorInAHandlerShowsTheEndApplicationDialog() {
+    public void anErrorInAHandlerShowsTheEndApplicationDialog() throws Throwable {
+        screen.process$Mnexception.apply1(new IllegalStateException("stopped"));
+        assertEquals("stopped", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertFalse(EventDispatcher.dispatchEvent(screen.ExtendedWebViewer1, "OnProgressChanged", "loading"));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Bad arguments to >=", shadowOf(dialog).getTitle().toString());

@@ -58,7 +58,7 @@ public class CompareTest {
     }
 
     @Test
-    public void eventsAreDispatchedByTheScreensRules() {
+    public void eventsAreDispatchedByTheScreensRules() throws Throwable {
         List<List<Object>> calls = new ArrayList<>();
         Procedure recorder = new Procedure() {
             @Override
@@ -98,5 +98,14 @@ public class CompareTest {
         assertFalse(screen.dispatchEvent(screen, "compare", "PermissionNeeded", new Object[0]));
         assertEquals(1, calls.size());
         assertEquals("Runtime Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        screen.process$Mnexception.apply1(new IllegalStateException("stopped"));
+        assertEquals("stopped", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+
+        // The dispatchEvent and dispatchGenericEvent procedures take the methods' own arguments.
+        screen.addToFormEnvironment(misc.string$To$Symbol("Clock1$Timer"), recorder);
+        screen.addToFormEnvironment(misc.string$To$Symbol("any$Clock$Timer"), recorder);
+        assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.Clock1, "Clock1", "Timer", new Object[0]));
+        screen.dispatchGenericEvent.apply4(screen.Clock1, "Timer", Boolean.FALSE, new Object[0]);
+        assertEquals(List.of(List.of(), List.of(screen.Clock1, false)), calls.subList(1, 3));
     }
 }
