@@ -1125,8 +1125,8 @@ public class common extends Form implements Runnable
   
   public common() {
     ModuleInfo.register(this);
-    common$frame frame = new common$frame();
-    frame.$main = this;
+    CommonFrame frame = new CommonFrame();
+    frame.form = this;
     // The last argument packs arity as max*4096 + min. So 4097 is exactly one argument, 8194
     // exactly two and 16388 exactly four. 8193 means one or two, matching the two
     // lookupInFormEnvironment overloads, and 0 means none.

@@ -13,11 +13,11 @@ import gnu.mapping.WrongType;
  * Routes each ModuleMethod selector to the matching method on the common form. Selector numbers and
  * arities must agree with the ModuleMethods built in the common constructor.
  */
-public class common$frame extends ModuleBody {
+public class CommonFrame extends ModuleBody {
     /**
      * Set by the common constructor before any ModuleMethod can be called.
      */
-    common $main;
+    common form;
 
     @Override
     public int match1(ModuleMethod proc, Object value1, CallContext ctx) {
@@ -81,9 +81,9 @@ public class common$frame extends ModuleBody {
         try {
             switch (proc.selector) {
                 case 1:
-                    return this.$main.getSimpleName(arg1);
+                    return this.form.getSimpleName(arg1);
                 case 2:
-                    this.$main.androidLogForm(arg1);
+                    this.form.androidLogForm(arg1);
                     return Values.empty;
                 case 4: {
                     Symbol symbol;
@@ -92,7 +92,7 @@ public class common$frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                     }
-                    return this.$main.lookupInFormEnvironment(symbol);
+                    return this.form.lookupInFormEnvironment(symbol);
                 }
                 case 6: {
                     Symbol symbol;
@@ -101,19 +101,19 @@ public class common$frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
                     }
-                    return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 11:
-                    this.$main.addToFormDoAfterCreation(arg1);
+                    this.form.addToFormDoAfterCreation(arg1);
                     return Values.empty;
                 case 12:
-                    this.$main.sendError(arg1);
+                    this.form.sendError(arg1);
                     return Values.empty;
                 case 13:
-                    this.$main.processException(arg1);
+                    this.form.processException(arg1);
                     return Values.empty;
                 case 37:
-                    return this.$main.ExtendedWebViewer1$OnProgressChanged(arg1);
+                    return this.form.ExtendedWebViewer1$OnProgressChanged(arg1);
                 default:
                     return super.apply1(proc, arg1);
             }
@@ -186,7 +186,7 @@ public class common$frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 1, arg1);
                     }
-                    this.$main.addToFormEnvironment(symbol, arg2);
+                    this.form.addToFormEnvironment(symbol, arg2);
                     return Values.empty;
                 }
                 case 4: {
@@ -196,7 +196,7 @@ public class common$frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                     }
-                    return this.$main.lookupInFormEnvironment(symbol, arg2);
+                    return this.form.lookupInFormEnvironment(symbol, arg2);
                 }
                 case 7: {
                     Symbol symbol;
@@ -205,17 +205,17 @@ public class common$frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                     }
-                    this.$main.addToGlobalVarEnvironment(symbol, arg2);
+                    this.form.addToGlobalVarEnvironment(symbol, arg2);
                     return Values.empty;
                 }
                 case 8:
-                    this.$main.addToEvents(arg1, arg2);
+                    this.form.addToEvents(arg1, arg2);
                     return Values.empty;
                 case 10:
-                    this.$main.addToGlobalVars(arg1, arg2);
+                    this.form.addToGlobalVars(arg1, arg2);
                     return Values.empty;
                 case 16:
-                    return this.$main.lookupHandler(arg1, arg2);
+                    return this.form.lookupHandler(arg1, arg2);
                 default:
                     return super.apply2(proc, arg1, arg2);
             }
@@ -293,7 +293,7 @@ public class common$frame extends ModuleBody {
         try {
             switch (proc.selector) {
                 case 9:
-                    this.$main.addToComponents(arg1, arg2, arg3, arg4);
+                    this.form.addToComponents(arg1, arg2, arg3, arg4);
                     return Values.empty;
                 case 14: {
                     Component component;
@@ -320,7 +320,7 @@ public class common$frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 4, arg4);
                     }
-                    return this.$main.dispatchEvent(component, componentName, eventName, objArr) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.form.dispatchEvent(component, componentName, eventName, objArr) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 15: {
                     Component component;
@@ -343,11 +343,11 @@ public class common$frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
                     }
-                    this.$main.dispatchGenericEvent(component, eventName, z, objArr);
+                    this.form.dispatchGenericEvent(component, eventName, z, objArr);
                     return Values.empty;
                 }
                 case 40:
-                    return this.$main.Web1$GotText(arg1, arg2, arg3, arg4);
+                    return this.form.Web1$GotText(arg1, arg2, arg3, arg4);
                 default:
                     return super.apply4(proc, arg1, arg2, arg3, arg4);
             }
@@ -462,14 +462,14 @@ public class common$frame extends ModuleBody {
             case 17:
                 return common.lambda2();
             case 18:
-                this.$main.$define();
+                this.form.$define();
                 return Values.empty;
             case 19:
                 return common.lambda3();
             case 20:
-                return this.$main.common$BackPressed();
+                return this.form.common$BackPressed();
             case 21:
-                return this.$main.common$Initialize();
+                return this.form.common$Initialize();
             case 22:
                 return common.lambda4();
             case 23:
@@ -491,21 +491,21 @@ public class common$frame extends ModuleBody {
             case 31:
                 return common.lambda13();
             case 32:
-                return this.$main.Clock1$Timer();
+                return this.form.Clock1$Timer();
             case 33:
                 return common.lambda14();
             case 34:
                 return common.lambda15();
             case 35:
-                return this.$main.AdMob_Interstitial1$AdLoaded();
+                return this.form.AdMob_Interstitial1$AdLoaded();
             case 36:
-                return this.$main.AdMob_Interstitial1$AdClosed();
+                return this.form.AdMob_Interstitial1$AdClosed();
             case 38:
                 return common.lambda16();
             case 39:
                 return common.lambda17();
             case 41:
-                return this.$main.Network1$OnDisconnect();
+                return this.form.Network1$OnDisconnect();
             default:
                 return super.apply0(proc);
         }
