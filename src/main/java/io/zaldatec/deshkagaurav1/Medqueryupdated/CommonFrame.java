@@ -460,50 +460,50 @@ public class CommonFrame extends ModuleBody {
     public Object apply0(ModuleMethod proc) throws Throwable {
         switch (proc.selector) {
             case 17:
-                return common.lambda2();
+                return common.returnNull();
             case 18:
                 this.form.$define();
                 return Values.empty;
             case 19:
-                return common.lambda3();
+                return common.afterCreation();
             case 20:
                 return this.form.common$BackPressed();
             case 21:
                 return this.form.common$Initialize();
             case 22:
-                return common.lambda4();
+                return common.label1Properties();
             case 23:
-                return common.lambda5();
+                return common.label1PropertiesAlt();
             case 24:
-                return common.lambda6();
+                return common.label2Properties();
             case 25:
-                return common.lambda7();
+                return common.label2PropertiesAlt();
             case 26:
-                return common.lambda8();
+                return common.webViewer1HomeUrl();
             case 27:
-                return common.lambda9();
+                return common.webViewer1HomeUrlAlt();
             case 28:
-                return common.lambda10();
+                return common.adMobBannerUnitId();
             case 29:
-                return common.lambda11();
+                return common.adMobBannerUnitIdAlt();
             case 30:
-                return common.lambda12();
+                return common.clock1Interval();
             case 31:
-                return common.lambda13();
+                return common.clock1IntervalAlt();
             case 32:
                 return this.form.Clock1$Timer();
             case 33:
-                return common.lambda14();
+                return common.interstitialUnitId();
             case 34:
-                return common.lambda15();
+                return common.interstitialUnitIdAlt();
             case 35:
                 return this.form.AdMob_Interstitial1$AdLoaded();
             case 36:
                 return this.form.AdMob_Interstitial1$AdClosed();
             case 38:
-                return common.lambda16();
+                return common.web1Url();
             case 39:
-                return common.lambda17();
+                return common.web1UrlAlt();
             case 41:
                 return this.form.Network1$OnDisconnect();
             default:

@@ -574,7 +574,7 @@ public class common extends Form implements Runnable
    * These are the same form properties, in the same order, as the companion branch at the top of
    * run(). Keep both lists identical so the form starts the same either way.
    */
-  static Object lambda3() {
+  static Object afterCreation() {
     runtime.setAndCoerceProperty$Ex(Lit0, Lit3, Lit4, Lit5);
     runtime.setAndCoerceProperty$Ex(Lit0, Lit6, Lit7, Lit5);
     runtime.setAndCoerceProperty$Ex(Lit0, Lit8, "YOUR_APP_ID", Lit9);
@@ -600,7 +600,7 @@ public class common extends Form implements Runnable
     return runtime.callComponentMethod(Lit25, Lit26, LList.Empty, LList.Empty);
   }
   
-  static Object lambda4() {
+  static Object label1Properties() {
     runtime.setAndCoerceProperty$Ex(Lit30, Lit31, Boolean.TRUE, Lit18);
     runtime.setAndCoerceProperty$Ex(Lit30, Lit32, Lit33, Lit5);
     runtime.setAndCoerceProperty$Ex(Lit30, Lit34, "Sansation-Bold.ttf", Lit9);
@@ -609,7 +609,7 @@ public class common extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(Lit30, Lit38, Lit39, Lit5);
   }
   
-  static Object lambda5() {
+  static Object label1PropertiesAlt() {
     runtime.setAndCoerceProperty$Ex(Lit30, Lit31, Boolean.TRUE, Lit18);
     runtime.setAndCoerceProperty$Ex(Lit30, Lit32, Lit33, Lit5);
     runtime.setAndCoerceProperty$Ex(Lit30, Lit34, "Sansation-Bold.ttf", Lit9);
@@ -618,39 +618,39 @@ public class common extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(Lit30, Lit38, Lit39, Lit5);
   }
   
-  static Object lambda6() {
+  static Object label2Properties() {
     runtime.setAndCoerceProperty$Ex(Lit42, Lit43, Lit44, Lit5);
     runtime.setAndCoerceProperty$Ex(Lit42, Lit45, Lit46, Lit5);
     return runtime.setAndCoerceProperty$Ex(Lit42, Lit35, Lit36, Lit5);
   }
   
-  static Object lambda7() {
+  static Object label2PropertiesAlt() {
     runtime.setAndCoerceProperty$Ex(Lit42, Lit43, Lit44, Lit5);
     runtime.setAndCoerceProperty$Ex(Lit42, Lit45, Lit46, Lit5);
     return runtime.setAndCoerceProperty$Ex(Lit42, Lit35, Lit36, Lit5);
   }
   
-  static Object lambda8() {
+  static Object webViewer1HomeUrl() {
     return runtime.setAndCoerceProperty$Ex(Lit23, Lit49, "https://www.top10homeremedies.com/", Lit9);
   }
   
-  static Object lambda9() {
+  static Object webViewer1HomeUrlAlt() {
     return runtime.setAndCoerceProperty$Ex(Lit23, Lit49, "https://www.top10homeremedies.com/", Lit9);
   }
   
-  static Object lambda10() {
+  static Object adMobBannerUnitId() {
     return runtime.setAndCoerceProperty$Ex(Lit25, Lit52, "YOUR_ADMOB_BANNER_AD_UNIT_ID", Lit9);
   }
   
-  static Object lambda11() {
+  static Object adMobBannerUnitIdAlt() {
     return runtime.setAndCoerceProperty$Ex(Lit25, Lit52, "YOUR_ADMOB_BANNER_AD_UNIT_ID", Lit9);
   }
   
-  static Object lambda12() {
+  static Object clock1Interval() {
     return runtime.setAndCoerceProperty$Ex(Lit55, Lit56, Lit57, Lit5);
   }
   
-  static Object lambda13() {
+  static Object clock1IntervalAlt() {
     return runtime.setAndCoerceProperty$Ex(Lit55, Lit56, Lit57, Lit5);
   }
   
@@ -664,11 +664,11 @@ public class common extends Form implements Runnable
     return runtime.callComponentMethod(Lit59, Lit60, LList.Empty, LList.Empty);
   }
   
-  static Object lambda14() {
+  static Object interstitialUnitId() {
     return runtime.setAndCoerceProperty$Ex(Lit64, Lit65, "YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID", Lit9);
   }
   
-  static Object lambda15() {
+  static Object interstitialUnitIdAlt() {
     return runtime.setAndCoerceProperty$Ex(Lit64, Lit65, "YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID", Lit9);
   }
   
@@ -723,11 +723,11 @@ public class common extends Form implements Runnable
     return result;
   }
   
-  static Object lambda16() {
+  static Object web1Url() {
     return runtime.setAndCoerceProperty$Ex(Lit59, Lit85, "https://www.google.com", Lit9);
   }
   
-  static Object lambda17() {
+  static Object web1UrlAlt() {
     return runtime.setAndCoerceProperty$Ex(Lit59, Lit85, "https://www.google.com", Lit9);
   }
   
@@ -1082,7 +1082,7 @@ public class common extends Form implements Runnable
    * non-symbol argument raises WrongType naming symbol->string. Names are collected in reverse and
    * then reversed in place, so they join in argument order.
    */
-  public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) {
+  public static SimpleSymbol symbolAppend(Object[] argsArray) {
     try {
       LList symbols = LList.makeList(argsArray, 0);
       Procedure apply = Scheme.apply;
@@ -1119,7 +1119,7 @@ public class common extends Form implements Runnable
     } 
   }
   
-  static Object lambda2() {
+  static Object returnNull() {
     return null;
   }
   
