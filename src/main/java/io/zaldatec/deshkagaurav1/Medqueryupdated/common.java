@@ -26,7 +26,6 @@ import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.Format;
 import gnu.kawa.functions.GetNamedPart;
 import gnu.kawa.functions.IsEqual;
-import gnu.kawa.functions.NumberCompare;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
@@ -38,7 +37,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -686,16 +684,13 @@ public class common extends Form implements Runnable
   public Object ExtendedWebViewer1$OnProgressChanged(Object progressValue) throws Throwable {
     Object progress = runtime.sanitizeComponentData(progressValue);
     runtime.setThisForm();
-    ModuleMethod yailEqual = runtime.yail$Mnequal$Qu;
-    NumberCompare numGEq = Scheme.numGEq;
     Object lowerOperand;
     if (progress instanceof Package) {
       lowerOperand = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Lit75), " is not bound in the current context" }), "Unbound Variable");
     } else {
       lowerOperand = progress;
     } 
-    Object atLeastOne = runtime.callYailPrimitive(numGEq, LList.list2(lowerOperand, Lit39), Lit76, ">=");
-    NumberCompare numLEq = Scheme.numLEq;
+    Object atLeastOne = runtime.callYailPrimitive(Scheme.numGEq, LList.list2(lowerOperand, Lit39), Lit76, ">=");
     Object upperOperand;
     if (progress instanceof Package) {
       upperOperand = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Lit75), " is not bound in the current context" }), "Unbound Variable");
@@ -703,7 +698,7 @@ public class common extends Form implements Runnable
       upperOperand = progress;
     } 
     Object result;
-    if (runtime.callYailPrimitive(yailEqual, LList.list2(atLeastOne, runtime.callYailPrimitive(numLEq, LList.list2(upperOperand, Lit39), Lit77, "<=")), Lit78, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(atLeastOne, runtime.callYailPrimitive(Scheme.numLEq, LList.list2(upperOperand, Lit39), Lit77, "<=")), Lit78, "=") != Boolean.FALSE) {
       if (progress instanceof Package) {
         progress = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Lit75), " is not bound in the current context" }), "Unbound Variable");
       } 
@@ -712,12 +707,11 @@ public class common extends Form implements Runnable
       runtime.setAndCoerceProperty$Ex(Lit42, Lit35, progress, Lit5);
       result = runtime.setAndCoerceProperty$Ex(Lit42, Lit79, Boolean.TRUE, Lit18);
     } else {
-      ModuleMethod completeCheck = runtime.yail$Mnequal$Qu;
       if (progress instanceof Package) {
         progress = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Lit75), " is not bound in the current context" }), "Unbound Variable");
       } 
       // Hide the progress bar once loading reaches 100.
-      result = runtime.callYailPrimitive(completeCheck, LList.list2(progress, Lit80), Lit81, "=") != Boolean.FALSE
+      result = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(progress, Lit80), Lit81, "=") != Boolean.FALSE
           ? runtime.setAndCoerceProperty$Ex(Lit42, Lit79, Boolean.FALSE, Lit18) : Values.empty;
     } 
     return result;
@@ -765,30 +759,13 @@ public class common extends Form implements Runnable
    * component and handler must be added here before its events arrive.
    */
   public void addToFormEnvironment(Symbol name, Object object) {
-    Object[] arrayOfObject = new Object[4];
-    arrayOfObject[0] = "Adding ~A to env ~A with value ~A";
-    arrayOfObject[1] = name;
-    arrayOfObject[2] = this.form$Mnenvironment;
-    arrayOfObject[3] = object;
-    androidLogForm(Format.formatToString(0, arrayOfObject));
+    androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, object }));
     this.form$Mnenvironment.put(name, object);
   }
   
   // Returns the bound value, or the default when the environment is missing or lacks the name.
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    int isMissing;
-    if (this.form$Mnenvironment == null) {
-      isMissing = 1;
-    } else {
-      isMissing = 0;
-    } 
-    // hasEnvironment ends up true exactly when form$Mnenvironment is non-null. A null environment
-    // gives 1+1=2 and 2&1=0; a non-null one gives 0+1=1 and 1&1=1.
-    isMissing++;
-    boolean hasEnvironment = (isMissing & 1) != 0;
-    // When hasEnvironment is false the ternary yields false, so the default is returned and the
-    // null environment is never touched.
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+    return (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
   
   /**
@@ -800,12 +777,7 @@ public class common extends Form implements Runnable
   }
   
   public void addToGlobalVarEnvironment(Symbol name, Object object) {
-    Object[] arrayOfObject = new Object[4];
-    arrayOfObject[0] = "Adding ~A to env ~A with value ~A";
-    arrayOfObject[1] = name;
-    arrayOfObject[2] = this.global$Mnvar$Mnenvironment;
-    arrayOfObject[3] = object;
-    androidLogForm(Format.formatToString(0, arrayOfObject));
+    androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, object }));
     this.global$Mnvar$Mnenvironment.put(name, object);
   }
   
@@ -859,23 +831,22 @@ public class common extends Form implements Runnable
   
   @Override
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
     boolean handled;
-    if (isBoundInFormEnvironment(registeredObject)) {
+    if (isBoundInFormEnvironment(componentSymbol)) {
       // This is an identity check. A component object other than the one bound under that name is
       // ignored and the event is reported as not handled.
-      if (lookupInFormEnvironment(registeredObject) == componentObject) {
+      if (lookupInFormEnvironment(componentSymbol) == componentObject) {
         Object handler = lookupHandler(registeredComponentName, eventName);
         try {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
           handled = true;
         } catch (PermissionException exception) {
           exception.printStackTrace();
-          boolean isForm = this == componentObject;
           // Only the form's own PermissionNeeded event goes to the error alert. When the component
-          // is not the form, the ternary yields false without comparing names, and the failure
-          // becomes a PermissionDenied event for that component.
-          if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+          // is not the form, the names are not compared, and the failure becomes a
+          // PermissionDenied event for that component.
+          if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
             processException(exception);
           } else {
             PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -907,8 +878,7 @@ public class common extends Form implements Runnable
         Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException exception) {
         exception.printStackTrace();
-        boolean isForm = this == componentObject;
-        if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+        if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(exception);
         } else {
           PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -977,7 +947,6 @@ public class common extends Form implements Runnable
           } 
           Object componentInfo = componentPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -1046,7 +1015,6 @@ public class common extends Form implements Runnable
             throw new WrongType(e, "arg0", -2, rest);
           } 
           Object componentInfo = initPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // Components queued with Boolean.FALSE instead of a thunk have no designer properties
           // and are skipped. Here those are ExtendedWebViewer1, Network1 and Notifier1.
@@ -1063,7 +1031,6 @@ public class common extends Form implements Runnable
           } 
           Object componentInfo = initializePair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // This pass runs last, after every component's property thunk, so each component already
           // carries its properties when callInitialize sees it.
           callInitialize(SlotGet.field.apply2(this, componentName));
@@ -1085,8 +1052,6 @@ public class common extends Form implements Runnable
   public static SimpleSymbol symbolAppend(Object[] argsArray) {
     try {
       LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
       Object rest = symbols;
       while (rest != LList.Empty) {
@@ -1106,7 +1071,7 @@ public class common extends Form implements Runnable
         } 
         names = Pair.make(misc.symbol$To$String(symbol), names);
       } 
-      Object appended = apply.apply2(stringAppend, LList.reverseInPlace(names));
+      Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
       CharSequence sequence;
       try {
         sequence = (CharSequence)appended;
@@ -1145,9 +1110,8 @@ public class common extends Form implements Runnable
     this.dispatchEvent = new ModuleMethod(frame, 14, Lit111, 16388);
     this.dispatchGenericEvent = new ModuleMethod(frame, 15, Lit112, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 16, Lit113, 8194);
-    ModuleMethod moduleMethod;
-    (moduleMethod = new ModuleMethod(frame, 17, null, 0)).setProperty("source-location", "/tmp/runtime8518042191041210201.scm:615");
-    lambda$Fn1 = moduleMethod;
+    lambda$Fn1 = new ModuleMethod(frame, 17, null, 0);
+    lambda$Fn1.setProperty("source-location", "/tmp/runtime8518042191041210201.scm:615");
     this.$define = new ModuleMethod(frame, 18, "$define", 0);
     lambda$Fn2 = new ModuleMethod(frame, 19, null, 0);
     this.common$BackPressed = new ModuleMethod(frame, 20, Lit19, 0);

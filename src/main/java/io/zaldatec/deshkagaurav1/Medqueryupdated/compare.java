@@ -36,7 +36,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -362,34 +361,33 @@ public class compare extends Form implements Runnable {
         this.lookup$Mnhandler = new ModuleMethod(frame, 16, lookupHandlerSymbol, 8194);
         // Selector 17 returns null. $define binds it as the initial value thunk of
         // *the-null-value*.
-        ModuleMethod frame2 = new ModuleMethod(frame, 17, (Object) null, 0);
-        frame2.setProperty("source-location", "/tmp/runtime8518042191041210201.scm:615");
-        lambda$Fn1 = frame2;
+        lambda$Fn1 = new ModuleMethod(frame, 17, null, 0);
+        lambda$Fn1.setProperty("source-location", "/tmp/runtime8518042191041210201.scm:615");
         // Selectors 22..37 come in pairs. The first of each pair is handed to
         // addComponentWithinRepl and the second to addToComponents, so both modes apply the same
         // properties.
         this.$define = new ModuleMethod(frame, 18, "$define", 0);
-        lambda$Fn2 = new ModuleMethod(frame, 19, (Object) null, 0);
+        lambda$Fn2 = new ModuleMethod(frame, 19, null, 0);
         this.compare$BackPressed = new ModuleMethod(frame, 20, backPressedHandler, 0);
         this.compare$Initialize = new ModuleMethod(frame, 21, initializeHandler, 0);
-        lambda$Fn3 = new ModuleMethod(frame, 22, (Object) null, 0);
-        lambda$Fn4 = new ModuleMethod(frame, 23, (Object) null, 0);
-        lambda$Fn5 = new ModuleMethod(frame, 24, (Object) null, 0);
-        lambda$Fn6 = new ModuleMethod(frame, 25, (Object) null, 0);
-        lambda$Fn7 = new ModuleMethod(frame, 26, (Object) null, 0);
-        lambda$Fn8 = new ModuleMethod(frame, 27, (Object) null, 0);
-        lambda$Fn9 = new ModuleMethod(frame, 28, (Object) null, 0);
-        lambda$Fn10 = new ModuleMethod(frame, 29, (Object) null, 0);
+        lambda$Fn3 = new ModuleMethod(frame, 22, null, 0);
+        lambda$Fn4 = new ModuleMethod(frame, 23, null, 0);
+        lambda$Fn5 = new ModuleMethod(frame, 24, null, 0);
+        lambda$Fn6 = new ModuleMethod(frame, 25, null, 0);
+        lambda$Fn7 = new ModuleMethod(frame, 26, null, 0);
+        lambda$Fn8 = new ModuleMethod(frame, 27, null, 0);
+        lambda$Fn9 = new ModuleMethod(frame, 28, null, 0);
+        lambda$Fn10 = new ModuleMethod(frame, 29, null, 0);
         this.Clock1$Timer = new ModuleMethod(frame, 30, clock1TimerHandler, 0);
-        lambda$Fn11 = new ModuleMethod(frame, 31, (Object) null, 0);
-        lambda$Fn12 = new ModuleMethod(frame, 32, (Object) null, 0);
+        lambda$Fn11 = new ModuleMethod(frame, 31, null, 0);
+        lambda$Fn12 = new ModuleMethod(frame, 32, null, 0);
         // Only AdFailedToShow takes an argument (the error message). The other interstitial
         // handlers are registered with arity 0.
         this.AdMob_Interstitial1$AdFailedToShow = new ModuleMethod(frame, 33, interstitialFailedToShowHandler, 4097);
         this.AdMob_Interstitial1$AdLoaded = new ModuleMethod(frame, 34, interstitialLoadedHandler, 0);
         this.AdMob_Interstitial1$AdClosed = new ModuleMethod(frame, 35, interstitialClosedHandler, 0);
-        lambda$Fn13 = new ModuleMethod(frame, 36, (Object) null, 0);
-        lambda$Fn14 = new ModuleMethod(frame, 37, (Object) null, 0);
+        lambda$Fn13 = new ModuleMethod(frame, 36, null, 0);
+        lambda$Fn14 = new ModuleMethod(frame, 37, null, 0);
         // GotText delivers four values, hence arity 4 (16388).
         this.Web1$GotText = new ModuleMethod(frame, 38, web1GotTextHandler, 16388);
         this.Network1$OnDisconnect = new ModuleMethod(frame, 39, network1DisconnectHandlerSymbol, 0);
@@ -415,11 +413,8 @@ public class compare extends Form implements Runnable {
         // "compare-global-vars" environment holds user globals, so the two namespaces never
         // collide.
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formSymbol));
-        Object[] objArr = new Object[2];
-        objArr[0] = misc.symbol$To$String(formSymbol);
-        objArr[1] = "-global-vars";
-        FString stringAppend = strings.stringAppend(objArr);
-        this.global$Mnvar$Mnenvironment = Environment.make(stringAppend == null ? null : stringAppend.toString());
+        FString globalVarsName = strings.stringAppend(new Object[] {misc.symbol$To$String(formSymbol), "-global-vars"});
+        this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         // The static instance stays null while setup runs. $define assigns it only after run()
         // returns.
         compare.compare = null;
@@ -763,29 +758,16 @@ public class compare extends Form implements Runnable {
      * created the environment first.
      */
     public void addToFormEnvironment(Symbol name, Object value) {
-        Symbol symbol = name;
-        Object obj = value;
-        Object[] objArr = new Object[4];
-        objArr[0] = "Adding ~A to env ~A with value ~A";
-        objArr[1] = symbol;
-        objArr[2] = this.form$Mnenvironment;
-        objArr[3] = obj;
-        androidLogForm(Format.formatToString(0, objArr));
-        this.form$Mnenvironment.put(symbol, obj);
+        androidLogForm(Format.formatToString(0, new Object[] {"Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, value}));
+        this.form$Mnenvironment.put(name, value);
     }
 
     /**
      * Returns defaultValue both when the environment is not built yet and when the name is
-     * unbound. For example, a null environment gives i = 1 then 2, so z is false and the default
-     * is returned.
+     * unbound.
      */
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-        Symbol name2 = name;
-        Object obj = defaultValue;
-        int i = this.form$Mnenvironment == null ? 1 : 0;
-        i++;
-        boolean z = (i & 1) != 0;
-        return (z ? this.form$Mnenvironment.isBound(name2) : z) ? this.form$Mnenvironment.get(name2) : obj;
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
     }
 
     /**
@@ -793,20 +775,12 @@ public class compare extends Form implements Runnable {
      * be called after run() has built it.
      */
     public boolean isBoundInFormEnvironment(Symbol name) {
-        Symbol name2 = name;
-        return this.form$Mnenvironment.isBound(name2);
+        return this.form$Mnenvironment.isBound(name);
     }
 
     public void addToGlobalVarEnvironment(Symbol name, Object value) {
-        Symbol symbol = name;
-        Object obj = value;
-        Object[] objArr = new Object[4];
-        objArr[0] = "Adding ~A to env ~A with value ~A";
-        objArr[1] = symbol;
-        objArr[2] = this.global$Mnvar$Mnenvironment;
-        objArr[3] = obj;
-        androidLogForm(Format.formatToString(0, objArr));
-        this.global$Mnvar$Mnenvironment.put(symbol, obj);
+        androidLogForm(Format.formatToString(0, new Object[] {"Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, value}));
+        this.global$Mnvar$Mnenvironment.put(name, value);
     }
 
     /**
@@ -860,49 +834,43 @@ public class compare extends Form implements Runnable {
      * handler binding or any thrown exception gives false.
      */
     @Override
-    public boolean dispatchEvent(Component component, String str, String str2, Object[] args) {
-        Component component2 = component;
-        String componentName = str;
-        String eventName = str2;
-        Object[] args2 = args;
-        Symbol fullName = misc.string$To$Symbol(componentName);
-        boolean z;
-        if (isBoundInFormEnvironment(fullName)) {
+    public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
+        Symbol componentSymbol = misc.string$To$Symbol(componentName);
+        boolean handled;
+        if (isBoundInFormEnvironment(componentSymbol)) {
             // Identity check: the event must come from the instance bound under that name. An
             // event from another object with the same name is ignored.
-            if (lookupInFormEnvironment(fullName) == component2) {
+            if (lookupInFormEnvironment(componentSymbol) == component) {
                 Object handler = lookupHandler(componentName, eventName);
                 try {
-                    Scheme.apply.apply2(handler, LList.makeList(args2, 0));
-                    z = true;
+                    Scheme.apply.apply2(handler, LList.makeList(args, 0));
+                    handled = true;
                 } catch (PermissionException e) {
                     e.printStackTrace();
-                    boolean z2 = this == component2;
                     // A PermissionException in the form's own PermissionNeeded handler is reported
                     // as an error. In every other case the PermissionDenied event is raised.
-                    if (z2 ? IsEqual.apply(eventName, "PermissionNeeded") : z2) {
+                    if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                         processException(e);
                     } else {
-                        PermissionDenied(component2, eventName, e.getPermissionNeeded());
+                        PermissionDenied(component, eventName, e.getPermissionNeeded());
                     }
-                    z = false;
-                } catch (Throwable th) {
-                    Throwable err = th;
+                    handled = false;
+                } catch (Throwable err) {
                     androidLogForm(err.getMessage());
                     err.printStackTrace();
                     processException(err);
-                    z = false;
+                    handled = false;
                 }
             } else {
-                z = false;
+                handled = false;
             }
         } else {
             // The name has no binding in this form, so delegation is removed and the dispatcher
             // stops routing this event here.
             EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
-            z = false;
+            handled = false;
         }
-        return z;
+        return handled;
     }
 
     /**
@@ -911,29 +879,20 @@ public class compare extends Form implements Runnable {
      * the event arguments.
      */
     @Override
-    public void dispatchGenericEvent(Component component, String str, boolean notAlreadyHandled, Object[] args) {
-        Component component2 = component;
-        String eventName = str;
-        Object[] args2 = args;
-        Object[] objArr = new Object[4];
-        objArr[0] = "any$";
-        objArr[1] = getSimpleName(component2);
-        objArr[2] = "$";
-        objArr[3] = eventName;
-        Symbol fullName = misc.string$To$Symbol(strings.stringAppend(objArr));
-        Object lookupInFormEnvironment = lookupInFormEnvironment(fullName);
+    public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
+        Symbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(new Object[] {"any$", getSimpleName(component), "$", eventName}));
+        Object handler = lookupInFormEnvironment(handlerSymbol);
         // FALSE is the default from the one-argument lookup, meaning no generic handler is
         // defined, so the event is silently dropped.
-        if (lookupInFormEnvironment != Boolean.FALSE) {
+        if (handler != Boolean.FALSE) {
             try {
-                Scheme.apply.apply2(lookupInFormEnvironment, lists.cons(component2, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args2, 0))));
+                Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (PermissionException exception) {
                 exception.printStackTrace();
-                boolean z = this == component2;
-                if (z ? IsEqual.apply(eventName, "PermissionNeeded") : z) {
+                if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(exception);
                 } else {
-                    PermissionDenied(component2, eventName, exception.getPermissionNeeded());
+                    PermissionDenied(component, eventName, exception.getPermissionNeeded());
                 }
             } catch (Throwable err) {
                 androidLogForm(err.getMessage());
@@ -948,9 +907,7 @@ public class compare extends Form implements Runnable {
      * "Clock1" and "Timer" map to the Clock1$Timer binding.
      */
     public Object lookupHandler(Object componentName, Object eventName) {
-        Object obj = componentName;
-        Object obj2 = eventName;
-        String fullName = EventDispatcher.makeFullEventName(obj == null ? null : obj.toString(), obj2 == null ? null : obj2.toString());
+        String fullName = EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
         return lookupInFormEnvironment(misc.string$To$Symbol(fullName));
     }
 
@@ -1006,7 +963,6 @@ public class compare extends Form implements Runnable {
                     }
                     Object componentInfo = componentPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -1069,7 +1025,6 @@ public class compare extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object componentInfo = initPair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     // FALSE marks a component with no designer properties, as for Network1 and
                     // Notifier1.
@@ -1086,7 +1041,6 @@ public class compare extends Form implements Runnable {
                     }
                     Object componentInfo = callPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     // Initialize is delivered only after every component is created and
                     // configured.
                     callInitialize(SlotGet.field.apply2(this, componentName));
@@ -1106,8 +1060,6 @@ public class compare extends Form implements Runnable {
     public static SimpleSymbol symbolAppend(Object[] argsArray) {
         try {
             LList symbols = LList.makeList(argsArray, 0);
-            Procedure apply = Scheme.apply;
-            ModuleMethod stringAppend = strings.string$Mnappend;
             LList symbolNames = LList.Empty;
             Object rest = symbols;
             while (rest != LList.Empty) {
@@ -1129,7 +1081,7 @@ public class compare extends Form implements Runnable {
                 // order.
                 symbolNames = Pair.make(misc.symbol$To$String(symbol), symbolNames);
             }
-            Object appended = apply.apply2(stringAppend, LList.reverseInPlace(symbolNames));
+            Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(symbolNames));
             CharSequence sequence;
             try {
                 sequence = (CharSequence) appended;
