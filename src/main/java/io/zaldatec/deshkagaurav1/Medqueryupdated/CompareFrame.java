@@ -320,13 +320,13 @@ public class CompareFrame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 3, arg3);
                     }
-                    Object[] objArr;
+                    Object[] args;
                     try {
-                        objArr = (Object[]) arg4;
+                        args = (Object[]) arg4;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 4, arg4);
                     }
-                    return this.form.dispatchEvent(component, componentName, eventName, objArr) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 15: {
                     Component component;
@@ -342,14 +342,14 @@ public class CompareFrame extends ModuleBody {
                         throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
                     }
                     // Scheme truth: anything other than FALSE, including null, counts as true.
-                    boolean z = arg3 != Boolean.FALSE;
-                    Object[] objArr;
+                    boolean notAlreadyHandled = arg3 != Boolean.FALSE;
+                    Object[] args;
                     try {
-                        objArr = (Object[]) arg4;
+                        args = (Object[]) arg4;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
                     }
-                    this.form.dispatchGenericEvent(component, eventName, z, objArr);
+                    this.form.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                     return Values.empty;
                 }
                 case 38:
